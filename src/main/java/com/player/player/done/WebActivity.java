@@ -1,0 +1,154 @@
+package com.player.player.done;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.NativeExpressAdView;
+import com.player.player.R;
+
+public class WebActivity extends AppCompatActivity {
+
+    private WebView mWebView;
+
+    InterstitialAd ialAd;
+    int showAd = 0;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_web);
+
+        mWebView = (WebView) findViewById(R.id.webview);
+        WebSettings webSettings = mWebView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        mWebView.getSettings().setUseWideViewPort(true);
+        mWebView.getSettings().setLoadWithOverviewMode(true);
+
+        Intent i = getIntent();
+
+        /* Pub Ad view #2 */
+        NativeExpressAdView mAdView2 = (NativeExpressAdView) findViewById(R.id.adView);
+        AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("YOUR_DEVICE_ID").build();
+        mAdView2.loadAd(adRequest2);
+
+        // page number passed by the caller
+        showAd=i.getIntExtra("result", 1);
+
+        loadWeb( showAd);
+
+        ChargeAd();
+    }
+
+
+    public void loadWeb(int x){
+
+        switch (x){
+
+
+            case 1:
+                mWebView.loadUrl("http://media-host.example/mp3/mp3_1.html");
+                break;
+
+            case 2:
+                mWebView.loadUrl("http://media-host.example/mp3/mp3_2.html");
+                break;
+
+            case 3:
+                mWebView.loadUrl("http://media-host.example/mp3/mp3_3.html");
+                break;
+
+            case 4:
+                mWebView.loadUrl("http://media-host.example/mp3/mp3_4.html");
+                break;
+
+            case 5:
+                mWebView.loadUrl("http://media-host.example/mp3/mp3_5.html");
+                break;
+
+            case 6:
+                mWebView.loadUrl("http://media-host.example/mp3/mp3_6.html");
+                break;
+
+            case 7:
+                mWebView.loadUrl("http://media-host.example/mp3/mp3_7.html");
+                break;
+
+            case 8:
+                mWebView.loadUrl("http://media-host.example/mp3/mp3_8.html");
+                break;
+
+            case 9:
+                mWebView.loadUrl("http://media-host.example/mp3/mp3_9.html");
+                break;
+
+            case 10:
+                mWebView.loadUrl("http://media-host.example/mp3/mp3_10.html");
+                break;
+
+            case 11:
+                mWebView.loadUrl("http://media-host.example/mp3/mp3_11.html");
+                break;
+
+            case 12:
+                mWebView.loadUrl("http://media-host.example/mp3/mp3_12.html");
+                break;
+
+
+        }
+
+    }
+
+
+
+
+
+
+    public void ChargeAd() {
+        ialAd = new InterstitialAd(this);
+        ialAd.setAdUnitId( getResources().getString(R.string.ads_interstitial));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        ialAd.loadAd(adRequest);
+    }
+
+    public   void app() {
+
+        if (ialAd.isLoaded()) {
+            ialAd.show();
+            ialAd.setAdListener(new AdListener() {
+                @Override
+                public void onAdClosed() {
+                    WebActivity.this.finish();
+                }
+            });
+        } else {
+            finish();
+        }
+    }
+
+
+
+    @Override
+    public void onBackPressed() {
+
+
+        if(showAd%2==0){
+            app();
+        }else{
+            finish();
+        }
+
+    }
+}
