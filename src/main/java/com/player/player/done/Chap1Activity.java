@@ -22,7 +22,7 @@ public class Chap1Activity extends AppCompatActivity {
             pages[i] = getString(R.string.page, i + 1);
         }
 
-        ListView list = (ListView) findViewById(R.id.pages);
+        ListView list = findViewById(R.id.pages);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, pages));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -70,13 +70,13 @@ public class MeunActivity extends AppCompatActivity {
 
 
 
-        button_ch1=(ImageButton)findViewById(R.id.buttonCh1);
-        button_ch2=(ImageButton)findViewById(R.id.buttonCh2);
+        button_ch1=findViewById(R.id.buttonCh1);
+        button_ch2=findViewById(R.id.buttonCh2);
 
         Glide.with(this).load("http://media-host.example/update/s1.png").asBitmap().into(button_ch1);
         Glide.with(this).load("http://media-host.example/update/s2.png").asBitmap().into(button_ch2);
 
-        NativeExpressAdView adView2 = (NativeExpressAdView)findViewById(R.id.adView2);
+        NativeExpressAdView adView2 = findViewById(R.id.adView2);
         AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("YOUR_DEVICE_ID").build();
         adView2.loadAd(adRequest2);
 

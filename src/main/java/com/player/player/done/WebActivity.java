@@ -31,7 +31,7 @@ public class WebActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_web);
 
-        mWebView = (WebView) findViewById(R.id.webview);
+        mWebView = findViewById(R.id.webview);
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         mWebView.getSettings().setUseWideViewPort(true);
@@ -40,7 +40,7 @@ public class WebActivity extends AppCompatActivity {
         Intent i = getIntent();
 
         /* Pub Ad view #2 */
-        NativeExpressAdView mAdView2 = (NativeExpressAdView) findViewById(R.id.adView);
+        NativeExpressAdView mAdView2 = findViewById(R.id.adView);
         AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("YOUR_DEVICE_ID").build();
         mAdView2.loadAd(adRequest2);
 
