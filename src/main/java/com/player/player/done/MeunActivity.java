@@ -77,8 +77,7 @@ public class MeunActivity extends AppCompatActivity {
         Glide.with(this).load("http://media-host.example/update/s2.png").asBitmap().into(button_ch2);
 
         NativeExpressAdView adView2 = findViewById(R.id.adView2);
-        AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("YOUR_DEVICE_ID").build();
-        adView2.loadAd(adRequest2);
+        adView2.loadAd(new AdRequest.Builder().addTestDevice("YOUR_DEVICE_ID").build());
 
         button_ch1.setOnClickListener(new View.OnClickListener() {
             @Override

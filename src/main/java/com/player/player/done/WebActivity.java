@@ -1,11 +1,9 @@
 package com.player.player.done;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Window;
 import android.view.WindowManager;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.AdListener;
@@ -32,20 +30,16 @@ public class WebActivity extends AppCompatActivity {
         setContentView(R.layout.activity_web);
 
         mWebView = findViewById(R.id.webview);
-        WebSettings webSettings = mWebView.getSettings();
-        webSettings.setJavaScriptEnabled(true);
+        mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setUseWideViewPort(true);
         mWebView.getSettings().setLoadWithOverviewMode(true);
 
-        Intent i = getIntent();
-
         /* Pub Ad view #2 */
         NativeExpressAdView mAdView2 = findViewById(R.id.adView);
-        AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("YOUR_DEVICE_ID").build();
-        mAdView2.loadAd(adRequest2);
+        mAdView2.loadAd(new AdRequest.Builder().addTestDevice("YOUR_DEVICE_ID").build());
 
         // page number passed by the caller
-        showAd=i.getIntExtra("result", 1);
+        showAd=getIntent().getIntExtra("result", 1);
 
         loadWeb( showAd);
 
@@ -119,8 +113,7 @@ public class WebActivity extends AppCompatActivity {
     public void ChargeAd() {
         ialAd = new InterstitialAd(this);
         ialAd.setAdUnitId( getResources().getString(R.string.ads_interstitial));
-        AdRequest adRequest = new AdRequest.Builder().build();
-        ialAd.loadAd(adRequest);
+        ialAd.loadAd(new AdRequest.Builder().build());
     }
 
     public   void app() {
