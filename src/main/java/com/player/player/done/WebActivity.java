@@ -16,8 +16,8 @@ public class WebActivity extends AppCompatActivity {
 
     private WebView mWebView;
 
-    InterstitialAd ialAd;
-    int showAd = 0;
+    InterstitialAd interstitialAd;
+    int page = 0;
 
 
     @Override
@@ -34,16 +34,15 @@ public class WebActivity extends AppCompatActivity {
         mWebView.getSettings().setUseWideViewPort(true);
         mWebView.getSettings().setLoadWithOverviewMode(true);
 
-        /* Pub Ad view #2 */
-        NativeExpressAdView mAdView2 = findViewById(R.id.adView);
-        mAdView2.loadAd(new AdRequest.Builder().addTestDevice("YOUR_DEVICE_ID").build());
+        NativeExpressAdView adView = findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().addTestDevice("YOUR_DEVICE_ID").build());
 
         // page number passed by the caller
-        showAd=getIntent().getIntExtra("result", 1);
+        page=getIntent().getIntExtra("result", 1);
 
-        loadWeb( showAd);
+        loadWeb( page);
 
-        ChargeAd();
+        loadInterstitialAd();
     }
 
 
@@ -110,17 +109,17 @@ public class WebActivity extends AppCompatActivity {
 
 
 
-    public void ChargeAd() {
-        ialAd = new InterstitialAd(this);
-        ialAd.setAdUnitId( getResources().getString(R.string.ads_interstitial));
-        ialAd.loadAd(new AdRequest.Builder().build());
+    public void loadInterstitialAd() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId( getResources().getString(R.string.ads_interstitial));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
-    public   void app() {
+    public   void showAdOrFinish() {
 
-        if (ialAd.isLoaded()) {
-            ialAd.show();
-            ialAd.setAdListener(new AdListener() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     WebActivity.this.finish();
@@ -137,8 +136,8 @@ public class WebActivity extends AppCompatActivity {
     public void onBackPressed() {
 
 
-        if(showAd%2==0){
-            app();
+        if(page%2==0){
+            showAdOrFinish();
         }else{
             finish();
         }
